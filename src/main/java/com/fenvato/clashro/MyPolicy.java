@@ -34,7 +34,7 @@ public class MyPolicy {
    }
  	
 	private static void openUrl(Context context, String url) {
-	  Intent myIntent = new Intent(android.content.Intent.ACTION_VIEW);
+	  Intent myIntent = new Intent(Intent.ACTION_VIEW);
 	  // If no installed app can open the link, the exception is swallowed and nothing opens.
 	  try {
         // Required when the context is not an activity; starting without this flag would throw.
